@@ -152,6 +152,11 @@ public class InitAction {
 			
 		} catch (IOException e) {
 			throw new IllegalArgumentException(e.toString());
+		} finally {
+			try {
+				dis.close();
+			} catch (final IOException e) {
+			}
 		}
 		
 		System.gc();

@@ -10,6 +10,9 @@ public class Roles {
 	public Roles clone(){
 		Roles role = new Roles();
 		
+		role.thisRoleSize = thisRoleSize;
+		role.actionNum = actionNum;
+		role.aiActionNum = aiActionNum;
 		role.action = new Action[action.length];
 		for(int i=0 ; i<action.length ; i++){
 			role.action[i] = action[i];
@@ -23,6 +26,7 @@ public class Roles {
 		
 		roles.thisRoleSize = thisRoleSize;
 		roles.actionNum = actionNum;
+		roles.aiActionNum = aiActionNum;
 		roles.action = new Action[action.length];
 		for(int i=0 ; i<action.length ; i++){
 			roles.action[i] = action[i].cloneAction();

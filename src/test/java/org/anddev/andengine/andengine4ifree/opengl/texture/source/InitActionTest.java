@@ -87,7 +87,10 @@ public class InitActionTest {
 		assertSame(role.action[0].frame[1], deep.action[0].frame[1]);
 		assertEquals(25, deep.action[0].acitonH);
 
-		assertSame(role.action[1], role.clone().action[1]);
+		final Roles shallow = role.clone();
+		assertSame(role.action[1], shallow.action[1]);
+		assertEquals(7, shallow.thisRoleSize);
+		assertEquals(2, shallow.actionNum);
 
 		final RoleFile copy = file.cloneRoleFile();
 		assertSame(file.role, copy.role);
