@@ -156,10 +156,10 @@ public class TextureManager {
 	}
 	public void loadSelectLevelRes(){
 
-		// TX steps the y offset by 80 and TY steps the x offset by 79. This gives columns at 0,
+		// TX steps the x offset by 79 and TY steps the y offset by 80. This gives columns at 0,
 		// 79, 158 and 237, and rows at 0, 80 and 160.
-		final int TX = 80;
-		final int TY = 79;
+		final int TX = 79;
+		final int TY = 80;
 		
 		// This local mTexture shadows the field, so the public atlas from LoadPublicRes is left as
 		// is. At 512x256, the bottom row at y 160 leaves 96 pixels of height.
@@ -176,25 +176,25 @@ public class TextureManager {
 		levelItem_1= BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mTexture, mContext, "gfx/level1.png", 0, 0);
 		levelItem_2= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level2.png", 0, TX);
+				.createFromAsset(mTexture, mContext, "gfx/level2.png", 0, TY);
 		levelItem_3= BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mTexture, mContext, "gfx/level3.png", 0, 160);
 		levelItem_4= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level4.png", TY, 0);
+				.createFromAsset(mTexture, mContext, "gfx/level4.png", TX, 0);
 		levelItem_5= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level5.png", TY, TX);
+				.createFromAsset(mTexture, mContext, "gfx/level5.png", TX, TY);
 		levelItem_6= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level6.png", TY, 160);
+				.createFromAsset(mTexture, mContext, "gfx/level6.png", TX, 160);
 		levelItem_7= BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mTexture, mContext, "gfx/level7.png", 158, 0);
 		levelItem_8= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level8.png", 158, TX);
+				.createFromAsset(mTexture, mContext, "gfx/level8.png", 158, TY);
 		levelItem_9= BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mTexture, mContext, "gfx/level9.png", 158, 160);
 		levelItem_10= BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mTexture, mContext, "gfx/level10.png", 237,0);
 		lockRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/lock.png", 237+0,TX);
+				.createFromAsset(mTexture, mContext, "gfx/lock.png", 237,TY);
 		
 		// Both atlases are handed to the engine in one call.
 		mContext.getEngine().getTextureManager().loadTextures(mTexture,bgTexture);
