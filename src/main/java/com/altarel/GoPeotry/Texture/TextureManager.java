@@ -161,9 +161,9 @@ public class TextureManager {
 		final int TX = 79;
 		final int TY = 80;
 		
-		// This local mTexture shadows the field, so the public atlas from LoadPublicRes is left as
-		// is. At 512x256, the bottom row at y 160 leaves 96 pixels of height.
-		final BitmapTextureAtlas mTexture = new BitmapTextureAtlas(512, 256,
+		// This atlas is local, so the public mTexture from LoadPublicRes is left as is. At
+		// 512x256, the bottom row at y 160 leaves 96 pixels of height.
+		final BitmapTextureAtlas levelTexture = new BitmapTextureAtlas(512, 256,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		BitmapTextureAtlas bgTexture = new BitmapTextureAtlas(1024, 512,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
@@ -174,30 +174,30 @@ public class TextureManager {
 				.createFromAsset(bgTexture, mContext, "gfx/xg.png", 0, 0);
 		
 		levelItem_1= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level1.png", 0, 0);
+				.createFromAsset(levelTexture, mContext, "gfx/level1.png", 0, 0);
 		levelItem_2= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level2.png", 0, TY);
+				.createFromAsset(levelTexture, mContext, "gfx/level2.png", 0, TY);
 		levelItem_3= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level3.png", 0, 160);
+				.createFromAsset(levelTexture, mContext, "gfx/level3.png", 0, 160);
 		levelItem_4= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level4.png", TX, 0);
+				.createFromAsset(levelTexture, mContext, "gfx/level4.png", TX, 0);
 		levelItem_5= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level5.png", TX, TY);
+				.createFromAsset(levelTexture, mContext, "gfx/level5.png", TX, TY);
 		levelItem_6= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level6.png", TX, 160);
+				.createFromAsset(levelTexture, mContext, "gfx/level6.png", TX, 160);
 		levelItem_7= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level7.png", 158, 0);
+				.createFromAsset(levelTexture, mContext, "gfx/level7.png", 158, 0);
 		levelItem_8= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level8.png", 158, TY);
+				.createFromAsset(levelTexture, mContext, "gfx/level8.png", 158, TY);
 		levelItem_9= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level9.png", 158, 160);
+				.createFromAsset(levelTexture, mContext, "gfx/level9.png", 158, 160);
 		levelItem_10= BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/level10.png", 237,0);
+				.createFromAsset(levelTexture, mContext, "gfx/level10.png", 237,0);
 		lockRegion = BitmapTextureAtlasTextureRegionFactory
-				.createFromAsset(mTexture, mContext, "gfx/lock.png", 237,TY);
+				.createFromAsset(levelTexture, mContext, "gfx/lock.png", 237,TY);
 		
 		// Both atlases are handed to the engine in one call.
-		mContext.getEngine().getTextureManager().loadTextures(mTexture,bgTexture);
+		mContext.getEngine().getTextureManager().loadTextures(levelTexture,bgTexture);
 	}
 
 	public void LoadPausedRes() {
@@ -223,12 +223,12 @@ public class TextureManager {
 				.createFromAsset(mGameTexture, mContext,"gfx/paused.png", 1330, 260+111);
 		mContext.getEngine().getTextureManager().loadTexture(mGameTexture);
 		
-		final BitmapTextureAtlas Texture = new BitmapTextureAtlas(512, 512,
+		final BitmapTextureAtlas roleTexture = new BitmapTextureAtlas(512, 512,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		// A 5 by 5 tile grid cut from one image, each tile a fifth of its width and height.
 		mRoleTiledTextureRegion = BitmapTextureAtlasTextureRegionFactory
-		.createTiledFromAsset(Texture, this.mContext, "gfx/role_action.png", 0, 0, 5, 5);
-		mContext.getEngine().getTextureManager().loadTexture(Texture);
+		.createTiledFromAsset(roleTexture, this.mContext, "gfx/role_action.png", 0, 0, 5, 5);
+		mContext.getEngine().getTextureManager().loadTexture(roleTexture);
 		
 	}
 }
